@@ -1,0 +1,20 @@
+package com.pelbelio.gbwhatsapp;
+
+// One status category of the grid: its image and its name.
+public class DataCall {
+    private int image;
+    private String name;
+
+    public DataCall(int image, String name) {
+        this.image = image;
+        this.name = name;
+    }
+
+    public int getImage() {
+        return image;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
