@@ -1,5 +1,4 @@
-# Puts the AARs' classes on the class path, then links their resources and the app's into R.java
-# and the resource APK that Robolectric loads.
+# Unpacks the AARs onto the class path and links all resources into R.java and app.apk.
 set -e
 cd target
 for aar in aar/*.aar; do

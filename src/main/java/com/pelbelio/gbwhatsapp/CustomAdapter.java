@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-// Shows each DataCall of the grid as a tile with its image and its name.
+// Shows each DataCall as a grid tile: its image and name.
 public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.MyViewHolder> {
     private Context mContext;
     private List<DataCall> mData;

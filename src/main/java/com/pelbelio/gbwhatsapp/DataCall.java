@@ -1,6 +1,6 @@
 package com.pelbelio.gbwhatsapp;
 
-// One status category of the grid: its image and its name.
+// One status category: its image and name.
 public class DataCall {
     private int image;
     private String name;

@@ -1,6 +1,7 @@
 package com.pelbelio.gbwhatsapp;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -87,6 +88,12 @@ public class WhatsActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
 
             // 3 is read as one of AlertDialog's built-in theme constants (THEME_HOLO_LIGHT), not
@@ -100,7 +107,11 @@ public class WhatsActivity extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 // getPackageName() points the store link at this app's own listing.
                 intent.setData(Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    return;
+                }
                 // The thank-you toast appears as soon as the store is opened, whether or not a
                 // rating is left.
                 Toast.makeText(WhatsActivity.this,"Thank you for your Rating",Toast.LENGTH_SHORT).show();

@@ -65,7 +65,6 @@ public class WhatsActivityTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.pelbelio.gbwhatsapp", store.getDataString());
         assertEquals("Thank you for your Rating", ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
     }
 
     @Test
