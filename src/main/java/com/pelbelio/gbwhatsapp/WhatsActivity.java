@@ -96,9 +96,7 @@ public class WhatsActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-            // 3 is read as one of AlertDialog's built-in theme constants (THEME_HOLO_LIGHT), not
-            // as a style resource id.
-            builder = new AlertDialog.Builder(this,3);
+            builder = new AlertDialog.Builder(this,AlertDialog.THEME_HOLO_LIGHT);
             builder.setTitle(getString(R.string.app_name));
             builder.setMessage("Your Opinion Will Be Helpful");
         builder.setNegativeButton("RATE APP", new DialogInterface.OnClickListener() {
