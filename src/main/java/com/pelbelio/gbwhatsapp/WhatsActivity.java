@@ -41,7 +41,7 @@ public class WhatsActivity extends AppCompatActivity {
         // The Audience Network SDK is initialized before any AdView is created or loaded.
         AudienceNetworkAds.initialize(this);
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // The banner is attached to its container before loadAd(), so a returned ad has a place to
         // render.
         adContainer.addView(adView);
